@@ -1,0 +1,54 @@
+package com.alrolin.halalfood;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.multidex.MultiDexApplication;
+import androidx.room.n_2;
+import androidx.room.o_2;
+
+import com.facebook.ads.AdSettings;
+import com.alrolin.halalfood.database.EcodeDatabase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import p2.a_2;
+
+public class UIApplication extends MultiDexApplication {
+
+    /**
+     * The four fields below stay null until onCreate assigns them.
+     */
+    public static EcodeDatabase ecodeDatabase;
+    public static FirebaseAnalytics mFirebaseAnalytics;
+    public static SharedPreferences preferences;
+    public static SharedPreferences prefUserInfo;
+
+    public static Boolean adsDisable = false;
+    public static Boolean adsTest = false;
+    public static String packageName = "com.alrolin.halalfood";
+
+    public static int lastIndex = 0;
+
+    private void configure() {
+        // Runs on every launch, whatever adsTest holds.
+        AdSettings.addTestDevice("TEST_DEVICE_ID");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        prefUserInfo = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        o_2.a_2 databaseBuilder = n_2.a(getApplicationContext(), EcodeDatabase.class,
+                "dbEcode");
+        databaseBuilder.d();
+        databaseBuilder.b();
+        ecodeDatabase = (EcodeDatabase) databaseBuilder.c();
+        // Same default preferences file as prefUserInfo, so both fields read and write the same
+        // values.
+        preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        new a_2.a_3(RCUtils.getDefaults()).a();
+        configure();
+    }
+
+}

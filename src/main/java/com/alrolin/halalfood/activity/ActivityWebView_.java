@@ -1,0 +1,182 @@
+package com.alrolin.halalfood.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alrolin.halalfood.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Launch through intent(...); the builder targets this class, and a plain ActivityWebView would
+ * get no views or extras.
+ */
+public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a9.b_2 {
+    /**
+     * These keys must match the strings read in injectExtras_ and written by the builder.
+     */
+    public static final String TİTLES_EXTRA = "titles";
+    public static final String URL_EXTRA = "url";
+    private final a9.c_2 onViewChangedNotifier_ = new a9.c_2();
+    private final Map<Class<?>, Object> beans_ = new HashMap<>();
+
+    public static class IntentBuilder_ extends org.androidannotations.api.builder.a_2<IntentBuilder_> {
+        private Fragment fragmentSupport_;
+
+        public IntentBuilder_(Context context) {
+            super(context, ActivityWebView_.class);
+        }
+
+        public IntentBuilder_(Fragment fragment) {
+            super(fragment.getActivity(), ActivityWebView_.class);
+            this.fragmentSupport_ = fragment;
+        }
+
+        @Override
+        public org.androidannotations.api.builder.f_2 startForResult(int i) {
+            Fragment fragment = this.fragmentSupport_;
+            // A fragment receives the result itself. A non-Activity context falls back to
+            // startActivity, which drops the request code, so no result comes back.
+            if (fragment != null) {
+                fragment.startActivityForResult(this.intent, i);
+            } else {
+                Context context = this.context;
+                if (context instanceof Activity) {
+                    Activity activity = (Activity) context;
+                    Intent intent = this.intent;
+                    Bundle bundle = this.lastOptions;
+                    int unusedField = h0.b_2.a;
+                    h0.b_2.a_2.b(activity, intent, i, bundle);
+                } else {
+                    context.startActivity(this.intent);
+                }
+            }
+            return new org.androidannotations.api.builder.f_2();
+        }
+
+        public IntentBuilder_ titles(String str) {
+            return (IntentBuilder_) super.extra("titles", str);
+        }
+
+        public IntentBuilder_ url(String str) {
+            return (IntentBuilder_) super.extra("url", str);
+        }
+    }
+
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
+    }
+
+    public static IntentBuilder_ intent(Fragment fragment) {
+        return new IntentBuilder_(fragment);
+    }
+
+    private void init_(Bundle bundle) {
+        a9.c_2.b(this);
+        // Runs before super.onCreate, so titles and url are set before any layout exists.
+        getWindow().setFlags(1024, 1024);
+        injectExtras_();
+    }
+
+    private void injectExtras_() {
+        Bundle extras = getIntent().getExtras();
+        // Without extras, or without a key, the field keeps its previous value, which is null on
+        // first creation.
+        if (extras != null) {
+            if (extras.containsKey("titles")) {
+                this.titles = extras.getString("titles");
+            }
+            if (extras.containsKey("url")) {
+                this.url = extras.getString("url");
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getBean(Class<T> cls) {
+        // Unchecked cast; this returns null when nothing was put for that class.
+        return (T) this.beans_.get(cls);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int i) {
+        return findViewById(i);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        a9.c_2 onViewChangedNotifier_ = this.onViewChangedNotifier_;
+        // The static a9.c_2.b is swapped only for init_ and super.onCreate, then the previous
+        // value is restored.
+        a9.c_2 previousNotifier = a9.c_2.b;
+        a9.c_2.b = onViewChangedNotifier_;
+        init_(bundle);
+        super.onCreate(bundle);
+        a9.c_2.b = previousNotifier;
+        // The overrides below pass this to onViewChangedNotifier_ after every setContentView.
+        setContentView((int) R.layout.activity_web_view);
+    }
+
+    @Override
+    public void onViewChanged(a9.a_2 hasViews) {
+        this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+        this.txt_title = (TextView) hasViews.internalFindViewById(R.id.txt_title);
+        this.appBarLayout = (AppBarLayout) hasViews.internalFindViewById(R.id.appBarLayout);
+        this.webView = (AdvancedWebView) hasViews.internalFindViewById(R.id.webView);
+        this.swipeRefreshLayout = (SwipeRefreshLayout) hasViews.internalFindViewById(R.id.swipeRefreshLayout);
+        // Only btn_back is null-checked; the other views are used by afterViews without checks.
+        View internalFindViewById = hasViews.internalFindViewById(R.id.btn_back);
+        if (internalFindViewById != null) {
+            internalFindViewById.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ActivityWebView_.this.onClick_btn_goback();
+                }
+            });
+        }
+        // Runs last, so every field it reads is already assigned.
+        afterViews();
+    }
+
+    public <T> void putBean(Class<T> cls, T t) {
+        this.beans_.put(cls, t);
+    }
+
+    @Override
+    public void setContentView(int i) {
+        super.setContentView(i);
+        this.onViewChangedNotifier_.a(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
+        super.setContentView(view, layoutParams);
+        this.onViewChangedNotifier_.a(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        this.onViewChangedNotifier_.a(this);
+    }
+
+    @Override
+    public void setIntent(Intent intent) {
+        super.setIntent(intent);
+        // New extras overwrite the fields, but the page already shown is not reloaded here.
+        injectExtras_();
+    }
+}

@@ -1,0 +1,12 @@
+package com.alrolin.halalfood.event;
+
+/** Hide Drawer Event
+ */
+public class HideDrawerEvent {
+
+    /**
+     * Hide Drawer Event
+     */
+    public HideDrawerEvent() { }
+
+}

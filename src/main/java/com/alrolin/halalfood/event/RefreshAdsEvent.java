@@ -1,0 +1,8 @@
+package com.alrolin.halalfood.event;
+
+/** Refresh Ads */
+public class RefreshAdsEvent {
+    /** Refresh Ads */
+    public RefreshAdsEvent() {
+    }
+}

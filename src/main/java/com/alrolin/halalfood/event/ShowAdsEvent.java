@@ -1,0 +1,8 @@
+package com.alrolin.halalfood.event;
+
+/** Show Ads */
+public class ShowAdsEvent {
+    /** Show Ads */
+    public ShowAdsEvent() {
+    }
+}
