@@ -1,7 +1,5 @@
 package com.alrolin.halalfood
 
-import a4.d_2
-
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -26,8 +24,7 @@ import com.alrolin.halalfood.alert.AlertInterface
 import com.alrolin.halalfood.event.RefreshAdsEvent
 import com.alrolin.halalfood.event.ShowAdResultEvent
 
-import d9.c_2
-
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 object GoogleBilling {
@@ -50,7 +47,7 @@ object GoogleBilling {
 
     private fun acknowledgeResult(billingResult: BillingResult) {
         if(billingResult.responseCode == OK) {
-            c_2.b().e(ShowAdResultEvent(true))
+            EventBus.getDefault().post(ShowAdResultEvent(true))
             firstConfigurePlayBilling()
         }
     }
@@ -94,7 +91,7 @@ object GoogleBilling {
                 }
             }
         }
-        c_2.b().e(RefreshAdsEvent())
+        EventBus.getDefault().post(RefreshAdsEvent())
     }
 
     @JvmStatic
@@ -156,7 +153,7 @@ object GoogleBilling {
 
     @JvmStatic
     @SuppressLint("SetTextI18n")
-    fun txtBuyInfo(context: Context): String? {
+    fun txtBuyInfo(context: Context): String {
         return "\n" + GetString.read(context, "txtBuyInfoString1") +
                 "\ncontact@mail.example" + if(adsCancelOrderId.isEmpty())"" else  {
             "\n" + context.getString(R.string.close_ads) + " - " +
@@ -170,7 +167,7 @@ object GoogleBilling {
         purchase.skus.forEach {
             subscriptionCodes = it + "_"
         }
-        subscriptionCodes = d_2.m(subscriptionCodes, "halal")
+        subscriptionCodes += "halal"
         val sendUrl = "https://billing-api.example/veriftyPurchases?purchaseToken=" +
                 purchase.purchaseToken + "&purchaseTime=" + purchase.purchaseTime + "&purchaseSkus=" + subscriptionCodes +
                 "&orderId=" + purchase.orderId

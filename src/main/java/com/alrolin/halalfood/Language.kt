@@ -8,7 +8,7 @@ import com.alrolin.halalfood.event.NavRefresh
 import com.alrolin.halalfood.event.SettingsRefresh
 import com.alrolin.halalfood.event.ShowFragmentEvent
 
-import d9.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.Locale
 
@@ -64,9 +64,9 @@ object Language {
         val config = activity.resources.configuration
         config.setLocale(l)
         activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
-        c_2.b().e(HalalListRefreshEvent())
-        c_2.b().e(ShowFragmentEvent(3, GetString.read(activity, "tab7")))
-        c_2.b().e(NavRefresh())
-        c_2.b().e(SettingsRefresh())
+        EventBus.getDefault().post(HalalListRefreshEvent())
+        EventBus.getDefault().post(ShowFragmentEvent(3, GetString.read(activity, "tab7")))
+        EventBus.getDefault().post(NavRefresh())
+        EventBus.getDefault().post(SettingsRefresh())
     }
 }

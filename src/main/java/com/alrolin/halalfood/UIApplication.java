@@ -4,8 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import androidx.multidex.MultiDexApplication;
-import androidx.room.n_2;
-import androidx.room.o_2;
+import androidx.room.Room;
 
 import com.facebook.ads.AdSettings;
 import com.alrolin.halalfood.database.EcodeDatabase;
@@ -39,11 +38,8 @@ public class UIApplication extends MultiDexApplication {
         super.onCreate();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         prefUserInfo = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        o_2.a_2 databaseBuilder = n_2.a(getApplicationContext(), EcodeDatabase.class,
-                "dbEcode");
-        databaseBuilder.d();
-        databaseBuilder.b();
-        ecodeDatabase = (EcodeDatabase) databaseBuilder.c();
+        ecodeDatabase = Room.databaseBuilder(getApplicationContext(), EcodeDatabase.class,
+                "dbEcode").allowMainThreadQueries().fallbackToDestructiveMigration().build();
         // Same default preferences file as prefUserInfo, so both fields read and write the same
         // values.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

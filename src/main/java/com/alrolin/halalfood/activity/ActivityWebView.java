@@ -21,7 +21,7 @@ import im.delight.android.webview.AdvancedWebView;
 /**
  * The view fields are assigned by ActivityWebView_ before it calls afterViews.
  */
-public class ActivityWebView extends AppCompatActivity implements AdvancedWebView.c_2, SwipeRefreshLayout.f_2 {
+public class ActivityWebView extends AppCompatActivity implements AdvancedWebView.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     Toolbar toolbar;
     TextView txt_title;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,20 +21,26 @@ import im.delight.android.webview.AdvancedWebView;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Launch through intent(...); the builder targets this class, and a plain ActivityWebView would
  * get no views or extras.
  */
-public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a9.b_2 {
+public final class ActivityWebView_ extends ActivityWebView implements HasViews, OnViewChangedListener {
     /**
      * These keys must match the strings read in injectExtras_ and written by the builder.
      */
     public static final String TİTLES_EXTRA = "titles";
     public static final String URL_EXTRA = "url";
-    private final a9.c_2 onViewChangedNotifier_ = new a9.c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
-    public static class IntentBuilder_ extends org.androidannotations.api.builder.a_2<IntentBuilder_> {
+    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
         private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
@@ -46,7 +53,7 @@ public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a
         }
 
         @Override
-        public org.androidannotations.api.builder.f_2 startForResult(int i) {
+        public PostActivityStarter startForResult(int i) {
             Fragment fragment = this.fragmentSupport_;
             // A fragment receives the result itself. A non-Activity context falls back to
             // startActivity, which drops the request code, so no result comes back.
@@ -58,13 +65,12 @@ public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a
                     Activity activity = (Activity) context;
                     Intent intent = this.intent;
                     Bundle bundle = this.lastOptions;
-                    int unusedField = h0.b_2.a;
-                    h0.b_2.a_2.b(activity, intent, i, bundle);
+                    ActivityCompat.startActivityForResult(activity, intent, i, bundle);
                 } else {
                     context.startActivity(this.intent);
                 }
             }
-            return new org.androidannotations.api.builder.f_2();
+            return new PostActivityStarter(context);
         }
 
         public IntentBuilder_ titles(String str) {
@@ -85,7 +91,7 @@ public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a
     }
 
     private void init_(Bundle bundle) {
-        a9.c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Runs before super.onCreate, so titles and url are set before any layout exists.
         getWindow().setFlags(1024, 1024);
         injectExtras_();
@@ -118,20 +124,18 @@ public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a
 
     @Override
     public void onCreate(Bundle bundle) {
-        a9.c_2 onViewChangedNotifier_ = this.onViewChangedNotifier_;
-        // The static a9.c_2.b is swapped only for init_ and super.onCreate, then the previous
-        // value is restored.
-        a9.c_2 previousNotifier = a9.c_2.b;
-        a9.c_2.b = onViewChangedNotifier_;
+        // This notifier is swapped in only for init_ and super.onCreate, then the previous one is
+        // restored.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        a9.c_2.b = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The overrides below pass this to onViewChangedNotifier_ after every setContentView.
         setContentView((int) R.layout.activity_web_view);
     }
 
     @Override
-    public void onViewChanged(a9.a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         this.txt_title = (TextView) hasViews.internalFindViewById(R.id.txt_title);
         this.appBarLayout = (AppBarLayout) hasViews.internalFindViewById(R.id.appBarLayout);
@@ -158,19 +162,19 @@ public final class ActivityWebView_ extends ActivityWebView implements a9.a_2, a
     @Override
     public void setContentView(int i) {
         super.setContentView(i);
-        this.onViewChangedNotifier_.a(this);
+        this.onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
         super.setContentView(view, layoutParams);
-        this.onViewChangedNotifier_.a(this);
+        this.onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.onViewChangedNotifier_.a(this);
+        this.onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override

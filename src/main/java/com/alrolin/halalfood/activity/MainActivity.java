@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,12 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.SkuDetails;
@@ -59,10 +59,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
-import d9.c_2;
-import d9.k_2;
-
-import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import q2.g_2;
 
@@ -121,8 +119,8 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
      */
     private void backEvent(){
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
 
             // The saved page is reset too, so a later back from page 1 lands on page 0.
@@ -156,40 +154,40 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
         tabLineClear();
         btn_tab_1_line.setVisibility(View.VISIBLE);
         btn_tab_back_1.setVisibility(View.INVISIBLE);
-        c_2.b().e(new ShowFragmentEvent(0,
+        EventBus.getDefault().post(new ShowFragmentEvent(0,
                 GetString.read(getApplicationContext(), "app_name")));
 
-        c_2.b().e(new SearchEcodeEvent("","home"));
+        EventBus.getDefault().post(new SearchEcodeEvent("","home"));
     }
 
     public void btn_tab_2() {
         tabLineClear();
         btn_tab_2_line.setVisibility(View.VISIBLE);
         btn_tab_back_2.setVisibility(View.INVISIBLE);
-        c_2.b().e(new ShowFragmentEvent(0,
+        EventBus.getDefault().post(new ShowFragmentEvent(0,
                 GetString.read(getApplicationContext(), "tab4")));
 
         // Tabs 2, 3 and 4 pass "HALAL", "MUSHBOOH" and "HARAM" under the "isHelal" key. Tabs 1 and
         // 6 pass an empty value under "home".
-        c_2.b().e(new SearchEcodeEvent("HALAL","isHelal"));
+        EventBus.getDefault().post(new SearchEcodeEvent("HALAL","isHelal"));
     }
 
     public void btn_tab_3() {
         tabLineClear();
         btn_tab_3_line.setVisibility(View.VISIBLE);
         btn_tab_back_3.setVisibility(View.INVISIBLE);
-        c_2.b().e(new ShowFragmentEvent(0,
+        EventBus.getDefault().post(new ShowFragmentEvent(0,
                 GetString.read(getApplicationContext(), "tab5")));
-        c_2.b().e(new SearchEcodeEvent("MUSHBOOH","isHelal"));
+        EventBus.getDefault().post(new SearchEcodeEvent("MUSHBOOH","isHelal"));
     }
 
     public void btn_tab_4() {
         tabLineClear();
         btn_tab_4_line.setVisibility(View.VISIBLE);
         btn_tab_back_4.setVisibility(View.INVISIBLE);
-        c_2.b().e(new ShowFragmentEvent(0,
+        EventBus.getDefault().post(new ShowFragmentEvent(0,
                 GetString.read(getApplicationContext(), "tab6")));
-        c_2.b().e(new SearchEcodeEvent("HARAM","isHelal"));
+        EventBus.getDefault().post(new SearchEcodeEvent("HARAM","isHelal"));
     }
 
     /**
@@ -203,11 +201,11 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
         btn_tab_back_6.setVisibility(View.INVISIBLE);
 
 
-        c_2.b().e(new SearchEcodeEvent("","home"));
-        c_2.b().e(new RefreshExtraListEvent("lastTime"));
+        EventBus.getDefault().post(new SearchEcodeEvent("","home"));
+        EventBus.getDefault().post(new RefreshExtraListEvent("lastTime"));
 
 
-        c_2.b().e(new ShowFragmentEvent(3,
+        EventBus.getDefault().post(new ShowFragmentEvent(3,
                 GetString.read(getApplicationContext(), "tab7")));
     }
 
@@ -232,37 +230,18 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
         txt_no_ads.setText(GetString.read(getApplicationContext(), "close_ads"));
 
 
-        androidx.appcompat.app.b_2 toggle = new androidx.appcompat.app.b_2(this,drawer_layout,
-                toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer_layout, toolbar, 0, 0);
         // register the toggle as a drawer listener
-        if (drawer_layout.w == null) {
-            drawer_layout.w = new ArrayList<>();
-        }
-        drawer_layout.w.add(toggle);
+        drawer_layout.addDrawerListener(toggle);
         // sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawer = toggle.b;
-        if (toggleDrawer.n()) {
-            toggle.e(1.0F);
-        } else {
-            toggle.e(0.0F);
-        }
-        int contentDescription = toggleDrawer.n() ? toggle.e : toggle.d;
-        androidx.appcompat.app.b_2.a_2 toggleDelegate = toggle.a;
-        // The warning is logged at most once per toggle, because the flag checked here is set
-        // right after logging.
-        if (!toggle.f && !toggleDelegate.a()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggleDelegate.c(toggle.c, contentDescription);
+        toggle.syncState();
 
         viewPager.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager()));
         // A limit of 3 covers every other page of the three, so no page is destroyed and rebuilt
         // when switching.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAllowedSwipeDirection(SwipeDirection.none);
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -469,8 +448,8 @@ else{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        // Paired with c_2.b().k(this) in onDestroy.
-        c_2.b().i(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
 
     }
 
@@ -530,7 +509,7 @@ else{
                 isSearchActive = true;
                 // Upper-cases the text and wraps it in %, so "e120" is sent as "%E120%" and an
                 // empty query as "%%". Every keystroke sends one event.
-                c_2.b().e(new SearchEcodeEvent("%"+newText.toUpperCase()+"%","ecode"));
+                EventBus.getDefault().post(new SearchEcodeEvent("%"+newText.toUpperCase()+"%","ecode"));
 
 
                 // Returning false leaves the text change to SearchView's default handling.
@@ -609,7 +588,7 @@ else{
         btn_tab_back_1.setVisibility(View.INVISIBLE);
     }
 
-    @k_2
+    @Subscribe
     public void on_ShowFragmentEvent(ShowFragmentEvent showFragmentEvent) {
 
         // Page 1 is shown without becoming the back target, so backEvent can return from it to the
@@ -632,8 +611,8 @@ else{
      * handlers call this, while btn_search calls only the layout part.
      */
     public void tabLineClear() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
         tabLineClearLay();
     }
 
@@ -652,7 +631,7 @@ else{
 
     }
 
-    public static class TabFragmentPagerAdapter extends x_2 {
+    public static class TabFragmentPagerAdapter extends FragmentPagerAdapter {
 
         public TabFragmentPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -715,12 +694,12 @@ else{
 
     // EVENT LISTENER
 
-    @k_2
+    @Subscribe
     public void on_LogoutMainActivityEvent(LogoutMainActivityEvent logoutMainActivityEvent){
         finish();
     }
 
-    @k_2
+    @Subscribe
     public void on_ShowAdsEvent(ShowAdsEvent showAdsEvent) {
         if (!GoogleBilling.getAdCancel()) {
             q2.a_2 adManager = this.adManager;
@@ -741,21 +720,21 @@ else{
 
     }
 
-    @k_2
+    @Subscribe
     public void on_RefreshAdsEvent(RefreshAdsEvent refreshAdsEvent) {
         // Handlers may be called off the main thread. runOnUiThread moves the view work onto it,
         // and runs at once when already there.
         runOnUiThread(() -> refreshAds());
     }
 
-    @k_2
+    @Subscribe
     public void on_ShowAdsResultEvent(ShowAdResultEvent showAdResultEvent) {
         runOnUiThread(() -> showAdResult(showAdResultEvent));
 
     }
 
 
-    @k_2
+    @Subscribe
     public void on_ShowRateEvent(ShowRateEvent showRateEvent) {
         try {
             // The market: URI opens the store app. If nothing handles it, startActivity throws
@@ -775,7 +754,7 @@ else{
         }
     }
 
-    @k_2
+    @Subscribe
     public void on_ShowShareEvent(ShowShareEvent showShareEvent) {
         String share_msg = GetString.read(getApplicationContext(), "share_info");
         // Any failure, including having no share target, is ignored silently.
@@ -791,7 +770,7 @@ else{
         }
     }
 
-    @k_2
+    @Subscribe
     public void on_ShowPolicyEvent(ShowPolicyEvent showPolicyEvent) {
         Intent intent = new Intent(getApplicationContext(), ActivityWebView_.class);
         intent.putExtra("titles", "Privacy Policy");
@@ -799,15 +778,15 @@ else{
         startActivity(intent);
     }
 
-    @k_2
+    @Subscribe
     public void on_HideDrawerEvent(HideDrawerEvent hideDrawerEvent) {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isOpen()) {
+            drawer.close();
         }
     }
 
-    @k_2
+    @Subscribe
     public void on_SearchCloseEvent(SearchCloseEvent searchCloseEvent) {
 
         search.setIconified(true);
@@ -824,7 +803,7 @@ else{
     @Override
     public void onDestroy() {
         // Undoes the call made in onCreate before the activity is torn down.
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

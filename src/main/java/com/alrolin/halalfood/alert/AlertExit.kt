@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alrolin.halalfood.R
 import com.alrolin.halalfood.event.LogoutMainActivityEvent
-import d9.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Exit dialog. It reports the choice to callback with the activity and id. Yes also posts

@@ -71,7 +71,7 @@ class AlertSlayt(
                     txtMessage.text = GetString.read(activity, "s_txt_$count")
                 }else{
                     Prefs.initPref(activity)
-                    Prefs.setIntroShowRef(5)
+                    Prefs.introShowRef = 5
                     dismiss()
                 }
 

@@ -1,8 +1,8 @@
 package com.alrolin.halalfood.database;
 
-import androidx.room.o_2;
+import androidx.room.RoomDatabase;
 
-public abstract class EcodeDatabase extends o_2 {
+public abstract class EcodeDatabase extends RoomDatabase {
     /**
      * EcodeDatabase_Impl builds this object once and then always returns that same instance.
      */

@@ -1,9 +1,5 @@
 package com.alrolin.halalfood.fragment;
 
-import a9.a_2;
-import a9.b_2;
-import a9.c_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,21 +9,26 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.alrolin.halalfood.R;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.androidannotations.api.builder.d_2;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Concrete fragment that builder() creates. It owns the content view and binds the fields declared
  * in FragmentReadMore.
  */
 public final class FragmentReadMore_ extends FragmentReadMore
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
-  private final c_2 onViewChangedNotifier_ = new c_2();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
   private View contentView_;
 
@@ -50,12 +51,12 @@ public final class FragmentReadMore_ extends FragmentReadMore
   }
 
   private void init_(Bundle savedInstanceState) {
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @Override
-  public k1.a_2 getDefaultViewModelCreationExtras() {
-    return k1.a_2.a_3.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override
@@ -69,11 +70,10 @@ public final class FragmentReadMore_ extends FragmentReadMore
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Make this fragment's notifier current while init_ registers the listener
-    c_2 previousNotifier = c_2.b;
-    c_2.b = onViewChangedNotifier_;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
     init_(savedInstanceState);
     super.onCreate(savedInstanceState);
-    c_2.b = previousNotifier;
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class FragmentReadMore_ extends FragmentReadMore
   }
 
   @Override
-  public void onViewChanged(a_2 hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     txt_e_code = hasViews.internalFindViewById(R.id.txt_e_code);
     txt_title = hasViews.internalFindViewById(R.id.txt_title);
     txt_toxic_level = hasViews.internalFindViewById(R.id.txt_toxic_level);
@@ -145,10 +145,10 @@ public final class FragmentReadMore_ extends FragmentReadMore
     super.onViewCreated(view, savedInstanceState);
     // onCreateView has already set contentView_ by now, so internalFindViewById returns views
     // instead of null.
-    onViewChangedNotifier_.a(this);
+    onViewChangedNotifier_.notifyViewChanged(this);
   }
 
-  public static class FragmentBuilder_ extends d_2<FragmentBuilder_, FragmentReadMore> {
+  public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, FragmentReadMore> {
     @Override
     public FragmentReadMore build() {
       // Creates the subclass so the binding hooks run, even though the declared return type is

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.alrolin.halalfood.GetString;
 import com.alrolin.halalfood.Language;
@@ -29,9 +30,8 @@ import com.alrolin.halalfood.event.ShowPolicyEvent;
 import com.alrolin.halalfood.event.ShowRateEvent;
 import com.alrolin.halalfood.event.ShowShareEvent;
 
-import d9.c_2;
-
-import k1.a_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen with language choice, share, policy, rate and exit. FragmentSetting_ binds the
@@ -117,23 +117,23 @@ public class FragmentSetting extends Fragment implements AlertGameInterface {
 
 
         } else {
-            c_2.b().e(new SettingNoReflesh());
+            EventBus.getDefault().post(new SettingNoReflesh());
         }
 
         // Sent whichever answer was given.
-        c_2.b().e(new ShowAdsEvent());
+        EventBus.getDefault().post(new ShowAdsEvent());
     }
 
     public void btn_7() {
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowShareEvent());
-        c_2.b().e(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowShareEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
     }
 
     public void btn_8() {
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowPolicyEvent());
-        c_2.b().e(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowPolicyEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
     }
 
     public void btn_lay_5() {
@@ -149,30 +149,30 @@ public class FragmentSetting extends Fragment implements AlertGameInterface {
     }
 
     public void btn_lay_6() {
-        c_2.b().e(new ShowRateEvent());
+        EventBus.getDefault().post(new ShowRateEvent());
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with k(this) in onDestroy, so the pairing spans the fragment's whole life.
+        // Paired with unregister(this) in onDestroy, so the pairing spans the fragment's whole life.
         // FragmentSetting_ nulls spinner and the text views as early as onDestroyView.
-        c_2.b().i(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDestroy() {
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @d9.k_2
+    @Subscribe
     public void onSettingNoReflesh(SettingNoReflesh event) {
         Prefs.initPref(requireActivity());
         // Prefs is written before setSelection so that the onItemSelected this causes sees a
@@ -183,7 +183,7 @@ public class FragmentSetting extends Fragment implements AlertGameInterface {
 
     }
 
-    @d9.k_2
+    @Subscribe
     public void onSettingsRefresh(SettingsRefresh event) {
         refreshText();
 

@@ -1,9 +1,5 @@
 package com.alrolin.halalfood.fragment;
 
-import a9.a_2;
-import a9.b_2;
-import a9.c_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,21 +8,26 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.alrolin.halalfood.R;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.androidannotations.api.builder.d_2;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Concrete settings fragment that builder() creates. It binds the views, wires the lay_5 to lay_8
  * click handlers, then calls afterViews.
  */
 public final class FragmentSetting_ extends FragmentSetting
-    implements a_2, b_2 {
+    implements HasViews, OnViewChangedListener {
 
-  private final c_2 onViewChangedNotifier_ = new c_2();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
   private View contentView_;
 
@@ -49,12 +50,12 @@ public final class FragmentSetting_ extends FragmentSetting
   }
 
   private void init_(Bundle savedInstanceState) {
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @Override
-  public k1.a_2 getDefaultViewModelCreationExtras() {
-    return k1.a_2.a_3.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override
@@ -67,11 +68,10 @@ public final class FragmentSetting_ extends FragmentSetting
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Make this fragment's notifier current while init_ registers the listener
-    c_2 previousNotifier = c_2.b;
-    c_2.b = onViewChangedNotifier_;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
     init_(savedInstanceState);
     super.onCreate(savedInstanceState);
-    c_2.b = previousNotifier;
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class FragmentSetting_ extends FragmentSetting
   }
 
   @Override
-  public void onViewChanged(a_2 hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     txt_1_1 = hasViews.internalFindViewById(R.id.txt_1_1);
     txt_1_2 = hasViews.internalFindViewById(R.id.txt_1_2);
     txt_2_1 = hasViews.internalFindViewById(R.id.txt_2_1);
@@ -173,10 +173,10 @@ public final class FragmentSetting_ extends FragmentSetting
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // By this point contentView_ is set, so the lookups in onViewChanged return views.
-    onViewChangedNotifier_.a(this);
+    onViewChangedNotifier_.notifyViewChanged(this);
   }
 
-  public static class FragmentBuilder_ extends d_2<FragmentBuilder_, FragmentSetting> {
+  public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, FragmentSetting> {
     @Override
     public FragmentSetting build() {
       // Arguments are attached before the fragment is returned. The instance is the subclass, so

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.alrolin.halalfood.GetString;
 import com.alrolin.halalfood.R;
@@ -20,12 +21,11 @@ import com.alrolin.halalfood.event.ShowFragmentEvent;
 import com.alrolin.halalfood.event.ShowPolicyEvent;
 import com.alrolin.halalfood.event.ShowShareEvent;
 
-import d9.c_2;
-
-import k1.a_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Navigation drawer menu. Each btn_ method hands its events to c_2.b().e in a fixed order.
+ * Navigation drawer menu. Each btn_ method hands its events to EventBus.getDefault().post in a fixed order.
  */
 public class Fragment_nav extends Fragment {
     TextView txt_user_info, txt_1, txt_2, txt_3, txt_4, txt_5, txt_6, txt_7, txt_8,txt_9, txt_10;
@@ -55,23 +55,23 @@ public class Fragment_nav extends Fragment {
     }
 
     public void btn_1() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
         // Here the screen event goes before the home search. btn_3 sends them the other way round
         // and adds a true flag.
-        c_2.b().e(new ShowFragmentEvent(0,GetString.read(requireContext(), "app_name")));
-        c_2.b().e(new SearchEcodeEvent("", "home"));
+        EventBus.getDefault().post(new ShowFragmentEvent(0,GetString.read(requireContext(), "app_name")));
+        EventBus.getDefault().post(new SearchEcodeEvent("", "home"));
     }
 
     public void btn_10() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowAdResultEvent(false));
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowAdResultEvent(false));
     }
 
     public void btn_2() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
         AlertSlayt alert;
         alert = new AlertSlayt(requireActivity(), 200, GetString.read(requireContext(), "title_exit"),
                 GetString.read(requireContext(), "exit_message"));
@@ -80,83 +80,83 @@ public class Fragment_nav extends Fragment {
     }
 
     public void btn_3() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new SearchEcodeEvent("", "home"));
-        c_2.b().e(new ShowFragmentEvent(0, GetString.read(requireContext(), "app_name"), true));
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new SearchEcodeEvent("", "home"));
+        EventBus.getDefault().post(new ShowFragmentEvent(0, GetString.read(requireContext(), "app_name"), true));
     }
 
     public void btn_4() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowFragmentEvent(0,GetString.read(requireContext(), "tab4")));
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0,GetString.read(requireContext(), "tab4")));
         // The three list buttons differ only in title and in the value sent with key "isHelal":
         // tab4 goes with HALAL, tab5 with MUSHBOOH, tab6 with HARAM.
-        c_2.b().e(new SearchEcodeEvent("HALAL", "isHelal"));
+        EventBus.getDefault().post(new SearchEcodeEvent("HALAL", "isHelal"));
     }
 
     public void btn_5() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowFragmentEvent(0,GetString.read(requireContext(), "tab5")));
-        c_2.b().e(new SearchEcodeEvent("MUSHBOOH", "isHelal"));
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0,GetString.read(requireContext(), "tab5")));
+        EventBus.getDefault().post(new SearchEcodeEvent("MUSHBOOH", "isHelal"));
     }
 
     public void btn_6() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowFragmentEvent(0,GetString.read(requireContext(), "tab6")));
-        c_2.b().e(new SearchEcodeEvent("HARAM", "isHelal"));
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowFragmentEvent(0,GetString.read(requireContext(), "tab6")));
+        EventBus.getDefault().post(new SearchEcodeEvent("HARAM", "isHelal"));
     }
 
     public void btn_7() {
-        c_2.b().e(new SearchCloseEvent());
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new SearchEcodeEvent("", "home"));
+        EventBus.getDefault().post(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new SearchEcodeEvent("", "home"));
         // The "lastTime" refresh is sent before the screen at index 2. This is the only button
         // here that uses an index other than 0.
-        c_2.b().e(new RefreshExtraListEvent("lastTime"));
-        c_2.b().e(new ShowFragmentEvent(2,GetString.read(requireContext(), "tab7")));
+        EventBus.getDefault().post(new RefreshExtraListEvent("lastTime"));
+        EventBus.getDefault().post(new ShowFragmentEvent(2,GetString.read(requireContext(), "tab7")));
     }
 
     public void btn_8() {
 
         // The drawer is hidden before the share or policy event, and search close comes last, in
         // the same order as FragmentSetting.
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowShareEvent());
-        c_2.b().e(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowShareEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
     }
 
     public void btn_9() {
 
-        c_2.b().e(new HideDrawerEvent());
-        c_2.b().e(new ShowPolicyEvent());
-        c_2.b().e(new SearchCloseEvent());
+        EventBus.getDefault().post(new HideDrawerEvent());
+        EventBus.getDefault().post(new ShowPolicyEvent());
+        EventBus.getDefault().post(new SearchCloseEvent());
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with k(this) in onDestroy, so the pairing covers the fragment's life, not its
+        // Paired with unregister(this) in onDestroy, so the pairing covers the fragment's life, not its
         // view's.
-        c_2.b().i(this);
+        EventBus.getDefault().register(this);
 
     }
 
-    @d9.k_2
+    @Subscribe
     public void onSettingNoReflesh(NavRefresh event) {
         setText();
     }
 
     @Override
     public void onDestroy() {
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

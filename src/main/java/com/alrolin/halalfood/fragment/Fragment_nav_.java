@@ -1,9 +1,5 @@
 package com.alrolin.halalfood.fragment;
 
-import a9.HasViews;
-import a9.OnViewChangedListener;
-import a9.OnViewChangedNotifier;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +7,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.alrolin.halalfood.R;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-
-import k1.CreationExtras;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the views and click handlers of Fragment_nav from the fragment_navigation_drawer layout,
@@ -42,7 +41,7 @@ public final class Fragment_nav_ extends Fragment_nav
      * onViewChangedNotifier_.
      */
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**

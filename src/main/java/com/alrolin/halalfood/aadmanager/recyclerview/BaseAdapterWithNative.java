@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.admanager.recyclerview.d_2;
+import com.admanager.recyclerview.ItemViewHolder;
 
 import java.util.List;
 
 /**
  * Rows bind items of type T through VH, and the adapter configuration is keyed by NativeType.
  */
-public abstract class BaseAdapterWithNative<T, VH extends d_2<T>>
+public abstract class BaseAdapterWithNative<T, VH extends ItemViewHolder<T>>
     extends ABaseAdapter<T, VH, AdmAdapterConfiguration<BaseAdapterWithNative.NativeType>> {
 
     public BaseAdapterWithNative(Activity context, @LayoutRes int layoutId) {

@@ -1,0 +1,6 @@
+package com.alrolin.halalfood.event;
+
+public class HalalListRefreshEvent {
+    public HalalListRefreshEvent() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrolin.halalfood.view;
+
+public enum SwipeDirection {
+    all,
+    none
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad-manager library's interstitial adapter base, not served here: holds its timeout.
+package q2;
+
+public class Adapter {
+
+    public int timeout;
+
+    public Adapter withTimeout(int timeout) {
+        this.timeout = timeout;
+        return this;
+    }
+}
