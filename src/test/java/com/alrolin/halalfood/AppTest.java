@@ -1,0 +1,120 @@
+package com.alrolin.halalfood;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrolin.halalfood.activity.MainActivity_;
+import com.alrolin.halalfood.fragment.FragmentExtra_;
+import com.alrolin.halalfood.fragment.FragmentHome_;
+import com.alrolin.halalfood.fragment.FragmentSetting_;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Starts MainActivity_ as SplashFirst does, and closes it again so its event handlers go. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public abstract class AppTest {
+
+    ActivityController<MainActivity_> controller;
+    MainActivity_ main;
+
+    @Before
+    public void startMain() {
+        controller = Robolectric.buildActivity(MainActivity_.class).setup();
+        main = controller.get();
+        idle();
+    }
+
+    @After
+    public void closeMain() {
+        controller.pause().stop().destroy();
+        GoogleBilling.setAdCancel(false);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    <T extends View> T view(int id) {
+        return main.findViewById(id);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static void click(View parent, int id) {
+        parent.findViewById(id).performClick();
+        idle();
+    }
+
+    void click(int id) {
+        click(main.getWindow().getDecorView(), id);
+    }
+
+    /** The newest dialog still showing. */
+    static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    <T extends Fragment> T fragment(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type);
+    }
+
+    RecyclerView homeList() {
+        return fragment(FragmentHome_.class).requireView().findViewById(R.id.recyclerView);
+    }
+
+    RecyclerView recentList() {
+        Fragment extra = fragment(FragmentSetting_.class).getChildFragmentManager().getFragments().get(0);
+        return ((FragmentExtra_) extra).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** The codes the list shows, top to bottom. */
+    static List<String> codes(RecyclerView list) {
+        idle();
+        List<String> codes = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            codes.add(text(list.getChildAt(i), R.id.txt_e_code));
+        }
+        return codes;
+    }
+
+    static View row(RecyclerView list, String code) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.txt_e_code).equals(code)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(code);
+    }
+}
