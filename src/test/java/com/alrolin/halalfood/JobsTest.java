@@ -234,10 +234,7 @@ public class JobsTest extends AppTest {
         View nav = fragment(Fragment_nav_.class).requireView();
         assertEquals("Haram", text(nav, R.id.txt_6));
         click(nav, R.id.btn_6);
-        for (int frame = 0; frame < 30; frame++) {
-            drawer.computeScroll(); // what drawing the frame does: the close animation goes on
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        settle(drawer);
         assertFalse(drawer.isOpen());
         assertEquals(Arrays.asList("E441"), codes(homeList()));
         assertEquals("Haram", text(main.getWindow().getDecorView(), R.id.txt_title));
