@@ -11,12 +11,7 @@ public class a_2 {
     public final List<Adapter> e = new ArrayList<>();
     public boolean h;
     public boolean l;
-    private Activity activity;
-    private boolean enabled;
-
     public void c(Activity activity, boolean enabled) {
-        this.activity = activity;
-        this.enabled = enabled;
     }
 
     // shows the next ad: none here
