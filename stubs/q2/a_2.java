@@ -11,6 +11,7 @@ public class a_2 {
     public final List<Adapter> e = new ArrayList<>();
     public boolean h;
     public boolean l;
+
     public void c(Activity activity, boolean enabled) {
     }
 
