@@ -3,6 +3,9 @@ package com.alrolin.halalfood;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,16 +18,19 @@ import com.alrolin.halalfood.activity.MainActivity_;
 import com.alrolin.halalfood.fragment.FragmentExtra_;
 import com.alrolin.halalfood.fragment.FragmentHome_;
 import com.alrolin.halalfood.fragment.FragmentSetting_;
+import com.android.vending.billing.InAppBillingService;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,9 +42,11 @@ public abstract class AppTest {
 
     ActivityController<MainActivity_> controller;
     MainActivity_ main;
+    InAppBillingService playStore;
 
     @Before
     public void startMain() {
+        playStore = installPlayStore();
         controller = Robolectric.buildActivity(MainActivity_.class).setup();
         main = controller.get();
         idle();
@@ -52,6 +60,30 @@ public abstract class AppTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Does the device's part: a new Play Store billing service that the billing client finds and binds to. */
+    static InAppBillingService installPlayStore() {
+        String action = "com.android.vending.billing.InAppBillingService.BIND";
+        ComponentName component = new ComponentName("com.android.vending", InAppBillingService.class.getName());
+        InAppBillingService playStore = new InAppBillingService();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForService(component, new IntentFilter(action));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(action).setPackage(component.getPackageName()).setComponent(component), component, playStore);
+        return playStore;
+    }
+
+    /** Idles the main looper until done holds, while the billing client answers on its own threads. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int round = 0; round < 500 && !done.getAsBoolean(); round++) {
+            Thread.sleep(10);
+            idle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
     }
 
     /** Lets the drawer's animation run as drawing the frames would. */

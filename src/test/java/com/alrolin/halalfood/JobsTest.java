@@ -208,11 +208,13 @@ public class JobsTest extends AppTest {
     }
 
     @Test
-    public void j13_removeAdsStaysUnpaidWithoutPlayBilling() {
+    public void j13_removeAdsIsAnsweredUnpaidByThePlayStore() throws Exception {
+        waitFor(() -> playStore.asked.contains("getPurchases inapp"));
         click(R.id.btnMarket);
         View shop = dialog().getWindow().getDecorView();
         assertEquals("Remove all ads with a one-time purchase?", text(shop, R.id.txtMessage));
         click(shop, R.id.yesBtn);
+        assertTrue(playStore.asked.contains("getBuyIntent ads_canceling"));
         assertFalse(GoogleBilling.getAdCancel());
         assertEquals(View.VISIBLE, view(R.id.btnMarket).getVisibility());
     }

@@ -19,7 +19,6 @@ import com.alrolin.halalfood.activity.MainActivity_;
 import com.alrolin.halalfood.activity.SplashFirst;
 import com.alrolin.halalfood.alert.AlertGlobal;
 import com.alrolin.halalfood.database.EcodeDao;
-import com.alrolin.halalfood.event.RefreshAdsEvent;
 import com.alrolin.halalfood.fragment.FragmentHome_;
 import com.alrolin.halalfood.fragment.FragmentReadMore;
 import com.alrolin.halalfood.model.EcodeModel;
@@ -31,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -152,14 +150,16 @@ public class RulesTest extends AppTest {
     }
 
     @Test
-    public void knownPurchaseShowsTheBuyInfoAndHidesMarketAndBanners() {
-        GoogleBilling.setAdCancel(true);
+    public void knownPurchaseShowsTheBuyInfoAndHidesMarketAndBanners() throws Exception {
+        waitFor(() -> playStore.asked.contains("getPurchases inapp"));
+        playStore.addPurchase("ads_canceling", "GPA.0000-1111");
+        GoogleBilling.INSTANCE.connectToGogglePlayBilling();
+        waitFor(GoogleBilling::getAdCancel);
         click(R.id.btnMarket);
         View paid = dialog().getWindow().getDecorView();
         assertTrue(text(paid, R.id.txtMessage).contains("Thank you, ads are removed."));
+        assertTrue(text(paid, R.id.txtMessage).contains("GPA.0000-1111"));
         assertEquals("OK", text(paid, R.id.txtNoBtn));
-        EventBus.getDefault().post(new RefreshAdsEvent());
-        idle();
         assertEquals(View.INVISIBLE, view(R.id.btnMarket).getVisibility());
         assertEquals(0, view(R.id.layoutAdBottom_2).getLayoutParams().height);
         assertEquals(0, view(R.id.layoutAdTop_1).getLayoutParams().height);
