@@ -1,5 +1,6 @@
 package com.alrolin.halalfood;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -7,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Starts MainActivity_ as SplashFirst does, and closes it again so its event handlers go. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,11 @@ public abstract class AppTest {
     public void closeMain() {
         controller.pause().stop().destroy();
         GoogleBilling.setAdCancel(false);
+        UIApplication.adsDisable = false;
+        // The bus only logs a handler that throws; no step of a job may leave one.
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            assertNotEquals(item.msg, Log.ERROR, item.type);
+        }
     }
 
     static void idle() {

@@ -23,7 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alrolin.halalfood.activity.ActivityWebView_;
 import com.alrolin.halalfood.activity.MainActivity_;
 import com.alrolin.halalfood.activity.SplashFirst;
+import com.alrolin.halalfood.fragment.FragmentHome_;
 import com.alrolin.halalfood.fragment.FragmentReadMore_;
+import com.alrolin.halalfood.fragment.FragmentSetting_;
 import com.alrolin.halalfood.fragment.Fragment_nav_;
 
 import java.time.Duration;
@@ -88,6 +90,11 @@ public class JobsTest extends AppTest {
         assertEquals(Arrays.asList("E330"), codes(homeList()));
         search.setQuery("e12", false);
         assertEquals(Arrays.asList("E120", "E123"), codes(homeList()));
+        FragmentHome_ home = fragment(FragmentHome_.class);
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        search.setQuery("e4", false);
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(ALL, codes(homeList()));
         search.setQuery("", false);
         search.setIconified(true);
         assertEquals(View.VISIBLE, view(R.id.txt_title).getVisibility());
@@ -106,6 +113,9 @@ public class JobsTest extends AppTest {
         assertEquals("Toxicity: minimal", text(detail, R.id.txt_toxic_level));
         assertEquals(main.getColor(R.color.colorMekruh), colour(detail.findViewById(R.id.lay_result)));
         assertEquals("E120", UIApplication.ecodeDatabase.ecodeDao().getLastTimeList().get(0).getE_code());
+        main.getSupportFragmentManager().beginTransaction().detach(fragment(FragmentReadMore_.class)).commitNow();
+        row(homeList(), "E100").findViewById(R.id.cardLayout_main).performClick();
+        idle();
     }
 
     @Test
@@ -138,6 +148,14 @@ public class JobsTest extends AppTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_delete).getVisibility());
         click(row, R.id.btn_delete);
         assertEquals(Arrays.asList(), codes(recentList()));
+        click(R.id.btn_tab_1);
+        FragmentSetting_ settings = fragment(FragmentSetting_.class);
+        main.getSupportFragmentManager().beginTransaction().detach(settings).commitNow();
+        row(homeList(), "E100").findViewById(R.id.cardLayout_main).performClick();
+        idle();
+        main.getSupportFragmentManager().beginTransaction().attach(settings).commitNow();
+        click(R.id.btn_tab_6);
+        assertEquals(Arrays.asList("E100"), codes(recentList()));
     }
 
     @Test
@@ -152,6 +170,10 @@ public class JobsTest extends AppTest {
         assertEquals("حلال", text(home, R.id.txt_result));
         assertEquals("كل المضافات", text(fragment(Fragment_nav_.class).requireView(), R.id.txt_1));
         assertEquals("اللغة", text(main.getWindow().getDecorView(), R.id.txt_1_1));
+        main.getSupportFragmentManager().beginTransaction()
+                .detach(fragment(FragmentHome_.class)).detach(fragment(FragmentSetting_.class)).commitNow();
+        Robolectric.buildActivity(SplashFirst.class).setup();
+        idle();
     }
 
     @Test
@@ -227,6 +249,14 @@ public class JobsTest extends AppTest {
         idle();
         assertTrue(adManager.h);
         assertTrue(view(R.id.layoutAdBottom_2).getLayoutParams().height != 0);
+        controller.pause().stop().destroy();
+        UIApplication.adsDisable = true;
+        controller = Robolectric.buildActivity(MainActivity_.class).setup();
+        main = controller.get();
+        idle();
+        row(homeList(), "E100").findViewById(R.id.cardLayout_main).performClick();
+        idle();
+        assertEquals(1, ((ViewPager) view(R.id.viewPager)).getCurrentItem());
     }
 
     @Test

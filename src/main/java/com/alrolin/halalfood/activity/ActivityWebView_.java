@@ -67,7 +67,7 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
                     Bundle bundle = this.lastOptions;
                     ActivityCompat.startActivityForResult(activity, intent, i, bundle);
                 } else {
-                    context.startActivity(this.intent);
+                    context.startActivity(this.intent, this.lastOptions);
                 }
             }
             return new PostActivityStarter(context);

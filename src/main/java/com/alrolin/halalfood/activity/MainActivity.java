@@ -701,7 +701,8 @@ else{
 
     @Subscribe
     public void on_ShowAdsEvent(ShowAdsEvent showAdsEvent) {
-        if (!GoogleBilling.getAdCancel()) {
+        // adManager is null when afterViews set no ads up.
+        if (this.adManager != null && !GoogleBilling.getAdCancel()) {
             q2.a_2 adManager = this.adManager;
             adManager.l 	= true;
             // Throws if the manager has no adapter. initSecondAds always adds adapters before

@@ -61,6 +61,7 @@ public class FragmentExtra extends Fragment{
     }
     @Subscribe
     public void on_RefreshExtraList(RefreshExtraListEvent event) {
+       if (getView() == null) return;
 
        // Only the "lastTime" state reloads the list. Any other state leaves the current list as it
        // is.

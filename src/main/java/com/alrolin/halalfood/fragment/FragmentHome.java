@@ -90,12 +90,15 @@ public class FragmentHome extends Fragment {
 
     @Subscribe
     public void onRefreshList(HalalListRefreshEvent event) {
+        // With no view the list waits: afterViews loads it again when the view comes back.
+        if (getView() == null) return;
 
         loadListApps();
     }
 
     @Subscribe
     public void on_SearchECodeEvent(SearchEcodeEvent event) {
+        if (getView() == null) return;
         mProgress.show();
         // An unknown query type leaves the list unchanged, but the dialog is still cancelled
         // below.

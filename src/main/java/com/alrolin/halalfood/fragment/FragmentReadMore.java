@@ -94,6 +94,7 @@ public class FragmentReadMore extends Fragment {
 
     @Subscribe
     public void on_LoadReadMoreInfoEvent(LoadReadMoreInfoEvent event) {
+        if (getView() == null) return;
         // The result value doubles as the string key for its localized label.
         txt_e_code.setText(event.getEcodeModel().getE_code() + "\n" + GetString.read(requireContext(),event.getEcodeModel().getResult()));
         txt_title.setText(event.getEcodeModel().getTitle());

@@ -178,14 +178,15 @@ public class FragmentSetting extends Fragment implements AlertGameInterface {
         // Prefs is written before setSelection so that the onItemSelected this causes sees a
         // position equal to the stored id and does not open the dialog again.
         Prefs.setLangId(UIApplication.lastIndex);
-        spinner.setSelection(UIApplication.lastIndex);
+        // With no view, afterViews selects the stored id when the view comes back.
+        if (getView() != null) spinner.setSelection(UIApplication.lastIndex);
 
 
     }
 
     @Subscribe
     public void onSettingsRefresh(SettingsRefresh event) {
-        refreshText();
+        if (getView() != null) refreshText();
 
     }
 

@@ -44,13 +44,14 @@ public abstract class BaseAdapterWithNative<T, VH extends ItemViewHolder<T>>
         }
 
         if (viewType == RowWrapper.Type.NATIVE_AD.ordinal()) {
-            LayoutInflater.from(parent.getContext());
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             final int nativeLayoutId = getLayoutId();
             // A layout id of 0 means no custom native layout was set, and creation fails at once.
             if (nativeLayoutId == 0) {
                 throw new IllegalArgumentException("Override 'getCustomLayout()' and give valid Layout ID");
             }
-            configuration.getCustomNativeLayout();
+            return new RecyclerView.ViewHolder(inflater.inflate(nativeLayoutId, parent, false)) {
+            };
         }
 
         return defaultVH;
