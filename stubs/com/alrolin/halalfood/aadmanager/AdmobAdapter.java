@@ -1,7 +1,7 @@
 // Stand-in for the AdMob interstitial adapter, not served here: holds its key and id, nothing is shown.
 package com.alrolin.halalfood.aadmanager;
 
-import q2.Adapter;
+import com.admanager.core.Adapter;
 
 public class AdmobAdapter extends Adapter {
 

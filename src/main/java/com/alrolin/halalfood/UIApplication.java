@@ -6,11 +6,10 @@ import android.preference.PreferenceManager;
 import androidx.multidex.MultiDexApplication;
 import androidx.room.Room;
 
+import com.admanager.config.RemoteConfigApp;
 import com.facebook.ads.AdSettings;
 import com.alrolin.halalfood.database.EcodeDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import p2.a_2;
 
 public class UIApplication extends MultiDexApplication {
 
@@ -43,7 +42,7 @@ public class UIApplication extends MultiDexApplication {
         // Same default preferences file as prefUserInfo, so both fields read and write the same
         // values.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        new a_2.a_3(RCUtils.getDefaults()).a();
+        new RemoteConfigApp.Builder(RCUtils.getDefaults()).build();
         configure();
     }
 

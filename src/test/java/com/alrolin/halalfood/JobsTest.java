@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.admanager.core.AdManager;
 import com.alrolin.halalfood.activity.ActivityWebView_;
 import com.alrolin.halalfood.activity.MainActivity_;
 import com.alrolin.halalfood.activity.SplashFirst;
@@ -243,11 +244,11 @@ public class JobsTest extends AppTest {
 
     @Test
     public void j14_adsAreSetUpAndARowTapAsksForAnInterstitial() {
-        q2.a_2 adManager = ReflectionHelpers.getField(main, "adManager");
-        assertEquals(4, adManager.e.size());
+        AdManager adManager = ReflectionHelpers.getField(main, "adManager");
+        assertEquals(4, adManager.adapters.size());
         row(homeList(), "E100").findViewById(R.id.cardLayout_main).performClick();
         idle();
-        assertTrue(adManager.h);
+        assertTrue(adManager.showable);
         assertTrue(view(R.id.layoutAdBottom_2).getLayoutParams().height != 0);
         controller.pause().stop().destroy();
         UIApplication.adsDisable = true;

@@ -24,6 +24,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.admanager.config.RemoteConfigHelper;
+import com.admanager.core.AdManager;
+import com.admanager.core.AdManagerBuilder;
+import com.admanager.core.DummyAdapter;
+import com.admanager.facebook.FacebookAdapter;
+import com.admanager.facebook.FacebookBannerLoader;
 import com.android.billingclient.api.SkuDetails;
 import com.alrolin.halalfood.GetString;
 import com.alrolin.halalfood.GoogleBilling;
@@ -62,8 +68,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import q2.g_2;
-
 /**
  * Hosts a three-page pager with a custom tab bar, a search field shown only on page 0, banner and
  * interstitial ads, and the billing flow that removes ads.
@@ -71,7 +75,7 @@ import q2.g_2;
 @SuppressLint("NonConstantResourceId")
 public class MainActivity extends AppCompatActivity implements AlertGameInterface, AlertInterface {
 
-    q2.a_2 adManager;
+    AdManager adManager;
     FrameLayout btn_back;
     ImageView btn_tab_back_1;
     ImageView btn_tab_back_2;
@@ -219,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
         setSupportActionBar(toolbar);
         // -1 is 0xFFFFFFFF, opaque white.
         toolbar.setTitleTextColor(-1);
-        isAdmob = p2.b_2.a().c("isAdmobMenuClick");
+        isAdmob = RemoteConfigHelper.getConfigs().getBoolean("isAdmobMenuClick");
         title = GetString.read(getApplicationContext(), "app_name");
         setTitle("");
         btn_back.setVisibility(View.INVISIBLE);
@@ -345,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
                     .withBorderTop()
                     .loadWithId("ADMOB_BANNER_UNIT_ID_PLACEHOLDER");
 
-            new s2.c_2(this, layoutAdFBTop,
+            new FacebookBannerLoader(this, layoutAdFBTop,
                     "bannerEnableNoAds")
                     .withBorderTop()
                     .loadWithId("FB_BANNER_PLACEMENT_ID_PLACEHOLDER");
@@ -365,7 +369,7 @@ else{
                     .withBorderTop(5, R.color.colorBlack)
                     .loadWithId("ADMOB_BANNER_UNIT_ID_PLACEHOLDER");
 
-            new s2.c_2(this, layoutAdFBTop,
+            new FacebookBannerLoader(this, layoutAdFBTop,
                     "faceBanner_Enable")
                     .withBorderBottom(5, R.color.colorBlack)
                     .loadWithId("FB_BANNER_PLACEMENT_ID_PLACEHOLDER");
@@ -378,7 +382,7 @@ else{
 
     /**
      * The two branches add the same adapters, each with a 3000 ms timeout. They differ only in
-     * order: isAdmob puts AdmobAdapter before the s2.a_2 adapter.
+     * order: isAdmob puts AdmobAdapter before FacebookAdapter.
      */
     private void initSecondAds() {
 
@@ -388,52 +392,36 @@ else{
 
         if(isAdmob){
 
-            q2.b_2 builder = new q2.b_2(this);
-            builder.a( new g_2());
-            builder.a(new AdmobAdapter("admobMenuClickEnable")
+            AdManagerBuilder builder = new AdManagerBuilder(this);
+            builder.add( new DummyAdapter());
+            builder.add(new AdmobAdapter("admobMenuClickEnable")
                             .withId( "ADMOB_INTERSTITIAL_UNIT_ID_PLACEHOLDER")
                             .withTimeout(3_000));
 
 
-            builder.a( new g_2());
-            // remote-config adapter with its fallback placement id
-            s2.a_2 facebookAdapter = new s2.a_2();
-            facebookAdapter.c = true;
-            if (facebookAdapter.a != null) {
-                throw new IllegalStateException("You already set adUnitId with 'withRemoteConfig' method");
-            }
-            facebookAdapter.a = "FB_INTERSTITIAL_PLACEMENT_ID_PLACEHOLDER";
-            builder.a(facebookAdapter.withTimeout(3_000));
+            builder.add( new DummyAdapter());
+            builder.add(new FacebookAdapter()
+                            .withId("FB_INTERSTITIAL_PLACEMENT_ID_PLACEHOLDER")
+                            .withTimeout(3_000));
 
-            boolean remoteFlag = p2.b_2.f();
-            q2.a_2 manager = builder.a;
-            manager.c(builder.b, remoteFlag);
             // This is the only place adManager is assigned; on_ShowAdsEvent uses it.
-            adManager = manager;
+            adManager = builder.build();
 
         }else{
 
-            q2.b_2 builder = new q2.b_2(this);
+            AdManagerBuilder builder = new AdManagerBuilder(this);
 
-            builder.a( new g_2());
-            // remote-config adapter with its fallback placement id
-            s2.a_2 facebookAdapter = new s2.a_2();
-            facebookAdapter.c = true;
-            if (facebookAdapter.a != null) {
-                throw new IllegalStateException("You already set adUnitId with 'withRemoteConfig' method");
-            }
-            facebookAdapter.a = "FB_INTERSTITIAL_PLACEMENT_ID_PLACEHOLDER";
-            builder.a(facebookAdapter.withTimeout(3_000));
+            builder.add( new DummyAdapter());
+            builder.add(new FacebookAdapter()
+                            .withId("FB_INTERSTITIAL_PLACEMENT_ID_PLACEHOLDER")
+                            .withTimeout(3_000));
 
-            builder.a( new g_2());
-            builder.a(new AdmobAdapter("admobMenuClickEnable")
+            builder.add( new DummyAdapter());
+            builder.add(new AdmobAdapter("admobMenuClickEnable")
                             .withId( "ADMOB_INTERSTITIAL_UNIT_ID_PLACEHOLDER")
                             .withTimeout(3_000));
 
-            boolean remoteFlag = p2.b_2.f();
-            q2.a_2 manager = builder.a;
-            manager.c(builder.b, remoteFlag);
-            adManager = manager;
+            adManager = builder.build();
         }
 
     }
@@ -703,18 +691,9 @@ else{
     public void on_ShowAdsEvent(ShowAdsEvent showAdsEvent) {
         // adManager is null when afterViews set no ads up.
         if (this.adManager != null && !GoogleBilling.getAdCancel()) {
-            q2.a_2 adManager = this.adManager;
-            adManager.l 	= true;
             // Throws if the manager has no adapter. initSecondAds always adds adapters before
             // assigning it.
-            if (adManager.e.size() == 0) {
-                throw new IllegalStateException("No adapter added");
-            }
-            adManager.h = true;
-            // e(false) runs while holding the manager's monitor.
-            synchronized (adManager) {
-                adManager.e(false);
-            }
+            adManager.showOne();
         }
 
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.admanager.config.RemoteConfigHelper;
 import com.alrolin.halalfood.Language;
 import com.alrolin.halalfood.Prefs;
 import com.alrolin.halalfood.R;
@@ -20,8 +21,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Locale;
 
-import p2.AdManager;
-
 /**
  * Launch screen: it configures ads, sets the language and opens MainActivity_ after 300 ms.
  */
@@ -30,15 +29,12 @@ public class SplashFirst extends Activity {
     private Activity activity;
 
     private void InslationForAd() {
-        AdManager.init(this);
+        RemoteConfigHelper.init(this);
         // Ads are off when adsDisable is set. Test mode is forced off when ads are disabled or
-        // adsTest is false; otherwise AdManager's own setting stays.
-        AdManager.get().adsEnabled = !UIApplication.adsDisable;
-        if (UIApplication.adsDisable) {
-            AdManager.get().testMode = false;
-        }
+        // adsTest is false; otherwise RemoteConfigHelper's own setting stays.
+        RemoteConfigHelper.setAdsEnabled(!UIApplication.adsDisable);
         if (!UIApplication.adsTest) {
-            AdManager.get().testMode = false;
+            RemoteConfigHelper.disableTestMode();
         }
 
         SharedPreferences.Editor editor = UIApplication.preferences.edit();

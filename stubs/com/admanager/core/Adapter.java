@@ -1,5 +1,5 @@
 // Stand-in for the ad-manager library's interstitial adapter base, not served here: holds its timeout.
-package q2;
+package com.admanager.core;
 
 public class Adapter {
 

@@ -1,19 +1,19 @@
 // Stand-in for the ad-manager library's Facebook banner loader, not served here: nothing is shown.
-package s2;
+package com.admanager.facebook;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-public class c_2 {
+public class FacebookBannerLoader {
 
-    public c_2(Activity activity, LinearLayout layout, String rcKey) {
+    public FacebookBannerLoader(Activity activity, LinearLayout layout, String rcKey) {
     }
 
-    public c_2 withBorderTop() {
+    public FacebookBannerLoader withBorderTop() {
         return this;
     }
 
-    public c_2 withBorderBottom(int size, int color) {
+    public FacebookBannerLoader withBorderBottom(int size, int color) {
         return this;
     }
 
