@@ -86,7 +86,7 @@ public class ActivityWebView extends AppCompatActivity implements AdvancedWebVie
         webView.setListener(this, this);
         if (!url.isEmpty()) {
             webView.loadUrl(url);
-            lastUrl = (url);
+            lastUrl = url;
         }
     }
 
@@ -110,7 +110,7 @@ public class ActivityWebView extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     public void onDestroy() {
-        // A view without a parent throws on the cast, and that is swallowed so destroy still runs.
+        // A view without a parent throws on removeView, and that is swallowed so destroy still runs.
         try {
             ((ViewGroup) webView.getParent()).removeView(webView);
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -53,19 +54,14 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
         }
 
         @Override
-        public PostActivityStarter startForResult(int i) {
-            Fragment fragment = this.fragmentSupport_;
+        public PostActivityStarter startForResult(int requestCode) {
             // A fragment receives the result itself. A non-Activity context falls back to
             // startActivity, which drops the request code, so no result comes back.
-            if (fragment != null) {
-                fragment.startActivityForResult(this.intent, i);
+            if (fragmentSupport_ != null) {
+                fragmentSupport_.startActivityForResult(this.intent, requestCode);
             } else {
-                Context context = this.context;
                 if (context instanceof Activity) {
-                    Activity activity = (Activity) context;
-                    Intent intent = this.intent;
-                    Bundle bundle = this.lastOptions;
-                    ActivityCompat.startActivityForResult(activity, intent, i, bundle);
+                    ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                 } else {
                     context.startActivity(this.intent, this.lastOptions);
                 }
@@ -73,12 +69,12 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
             return new PostActivityStarter(context);
         }
 
-        public IntentBuilder_ titles(String str) {
-            return (IntentBuilder_) super.extra("titles", str);
+        public IntentBuilder_ titles(String titles) {
+            return super.extra("titles", titles);
         }
 
-        public IntentBuilder_ url(String str) {
-            return (IntentBuilder_) super.extra("url", str);
+        public IntentBuilder_ url(String url) {
+            return super.extra("url", url);
         }
     }
 
@@ -90,10 +86,10 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
         return new IntentBuilder_(fragment);
     }
 
-    private void init_(Bundle bundle) {
+    private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Runs before super.onCreate, so titles and url are set before any layout exists.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         injectExtras_();
     }
 
@@ -112,26 +108,26 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T getBean(Class<T> cls) {
+    public <T> T getBean(Class<T> key) {
         // Unchecked cast; this returns null when nothing was put for that class.
-        return (T) this.beans_.get(cls);
+        return (T) this.beans_.get(key);
     }
 
     @Override
-    public <T extends View> T internalFindViewById(int i) {
-        return findViewById(i);
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
         // This notifier is swapped in only for init_ and super.onCreate, then the previous one is
         // restored.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
-        init_(bundle);
-        super.onCreate(bundle);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The overrides below pass this to onViewChangedNotifier_ after every setContentView.
-        setContentView((int) R.layout.activity_web_view);
+        setContentView(R.layout.activity_web_view);
     }
 
     @Override
@@ -142,9 +138,9 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
         this.webView = (AdvancedWebView) hasViews.internalFindViewById(R.id.webView);
         this.swipeRefreshLayout = (SwipeRefreshLayout) hasViews.internalFindViewById(R.id.swipeRefreshLayout);
         // Only btn_back is null-checked; the other views are used by afterViews without checks.
-        View internalFindViewById = hasViews.internalFindViewById(R.id.btn_back);
-        if (internalFindViewById != null) {
-            internalFindViewById.setOnClickListener(new View.OnClickListener() {
+        View view_btn_back = hasViews.internalFindViewById(R.id.btn_back);
+        if (view_btn_back != null) {
+            view_btn_back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ActivityWebView_.this.onClick_btn_goback();
@@ -155,13 +151,13 @@ public final class ActivityWebView_ extends ActivityWebView implements HasViews,
         afterViews();
     }
 
-    public <T> void putBean(Class<T> cls, T t) {
-        this.beans_.put(cls, t);
+    public <T> void putBean(Class<T> key, T value) {
+        this.beans_.put(key, value);
     }
 
     @Override
-    public void setContentView(int i) {
-        super.setContentView(i);
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         this.onViewChangedNotifier_.notifyViewChanged(this);
     }
 

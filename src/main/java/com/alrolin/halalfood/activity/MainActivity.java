@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
      * returns to the saved page, and any other page asks before leaving.
      */
     private void backEvent(){
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isOpen()) {
             drawer.close();
         } else {
@@ -221,8 +222,7 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
 
 
         setSupportActionBar(toolbar);
-        // -1 is 0xFFFFFFFF, opaque white.
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         isAdmob = RemoteConfigHelper.getConfigs().getBoolean("isAdmobMenuClick");
         title = GetString.read(getApplicationContext(), "app_name");
         setTitle("");
@@ -338,8 +338,8 @@ public class MainActivity extends AppCompatActivity implements AlertGameInterfac
      */
     private void initFirstAds(Boolean enableRefresh) {
 
-        LinearLayout layoutAdBottom2 = (LinearLayout) findViewById(R.id.layoutAdBottom_2);
-        LinearLayout layoutAdFBTop = (LinearLayout) findViewById(R.id.layoutAdTop_1);
+        LinearLayout layoutAdBottom2 = findViewById(R.id.layoutAdBottom_2);
+        LinearLayout layoutAdFBTop = findViewById(R.id.layoutAdTop_1);
 
         if(GoogleBilling.getAdCancel()) {
 
@@ -760,7 +760,7 @@ else{
 
     @Subscribe
     public void on_HideDrawerEvent(HideDrawerEvent hideDrawerEvent) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isOpen()) {
             drawer.close();
         }

@@ -139,7 +139,7 @@ public final class MainActivity_
         View view_btn_tab_3 = hasViews.internalFindViewById(R.id.btn_tab_3);
         View view_btn_tab_4 = hasViews.internalFindViewById(R.id.btn_tab_4);
         View view_btn_tab_6 = hasViews.internalFindViewById(R.id.btn_tab_6);
-        View view_btnMarket = (View) btnMarket;
+        View view_btnMarket = btnMarket;
 
         if (view_btnMarket!= null) {
             view_btnMarket.setOnClickListener(new OnClickListener() {
@@ -153,7 +153,7 @@ public final class MainActivity_
             });
         }
 
-        View view_btn_search = (View) btn_search;
+        View view_btn_search = btn_search;
 
         if (view_btn_search!= null) {
             view_btn_search.setOnClickListener(new OnClickListener() {
@@ -167,10 +167,10 @@ public final class MainActivity_
             });
         }
 
-        View view_ = (View) btn_back;
+        View view_btn_back = btn_back;
 
-        if (view_!= null) {
-            view_.setOnClickListener(new OnClickListener() {
+        if (view_btn_back!= null) {
+            view_btn_back.setOnClickListener(new OnClickListener() {
 
 
                 @Override

@@ -82,7 +82,7 @@ public class SplashFirst extends Activity {
         getWindow().getDecorView();
 
         Typeface Type_Font_Type1 = Typeface.createFromAsset(getAssets(), this.getString(R.string.font1));
-        TextView textView2 = (TextView) findViewById(R.id.textView2);
+        TextView textView2 = findViewById(R.id.textView2);
         textView2.setTypeface(Type_Font_Type1);
 
 

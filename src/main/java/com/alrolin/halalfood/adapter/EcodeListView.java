@@ -56,43 +56,43 @@ public class EcodeListView extends ItemViewHolder<EcodeModel> {
     public EcodeListView(View itemView, String state) {
         super(itemView);
         this.state = state;
-        cardLayout_main = (CardView) itemView.findViewById(R.id.cardLayout_main);
-        lay_result = (RelativeLayout) itemView.findViewById(R.id.lay_result);
-        txt_result = (TextView) itemView.findViewById(R.id.txt_result);
-        txt_title = (TextView) itemView.findViewById(R.id.txt_title);
-        txt_e_code = (TextView) itemView.findViewById(R.id.txt_e_code);
-        txt_origin = (TextView) itemView.findViewById(R.id.txt_origin);
-        txt_tox = (TextView) itemView.findViewById(R.id.txt_tox);
-        txt_more = (TextView) itemView.findViewById(R.id.txt_more);
-        txt_usa = (TextView) itemView.findViewById(R.id.txt_usa);
-        txt_eu = (TextView) itemView.findViewById(R.id.txt_eu);
-        txt_aus = (TextView) itemView.findViewById(R.id.txt_aus);
-        img_usa = (ImageView) itemView.findViewById(R.id.img_usa);
-        img_eu = (ImageView) itemView.findViewById(R.id.img_eu);
-        img_aus = (ImageView) itemView.findViewById(R.id.img_aus);
-        btn_delete = (ImageView) itemView.findViewById(R.id.btn_delete);
-        img_origin = (ImageView) itemView.findViewById(R.id.img_origin);
-        img_toxic = (ImageView) itemView.findViewById(R.id.img_toxic);
+        cardLayout_main = itemView.findViewById(R.id.cardLayout_main);
+        lay_result = itemView.findViewById(R.id.lay_result);
+        txt_result = itemView.findViewById(R.id.txt_result);
+        txt_title = itemView.findViewById(R.id.txt_title);
+        txt_e_code = itemView.findViewById(R.id.txt_e_code);
+        txt_origin = itemView.findViewById(R.id.txt_origin);
+        txt_tox = itemView.findViewById(R.id.txt_tox);
+        txt_more = itemView.findViewById(R.id.txt_more);
+        txt_usa = itemView.findViewById(R.id.txt_usa);
+        txt_eu = itemView.findViewById(R.id.txt_eu);
+        txt_aus = itemView.findViewById(R.id.txt_aus);
+        img_usa = itemView.findViewById(R.id.img_usa);
+        img_eu = itemView.findViewById(R.id.img_eu);
+        img_aus = itemView.findViewById(R.id.img_aus);
+        btn_delete = itemView.findViewById(R.id.btn_delete);
+        img_origin = itemView.findViewById(R.id.img_origin);
+        img_toxic = itemView.findViewById(R.id.img_toxic);
     }
 
     /**
      * Looks up a drawable by name. An unknown name gives id 0, which clears the image.
      */
-    private void imgLoad(Activity activity, ImageView img, String s) {
-        img.setImageResource(activity.getResources().getIdentifier(s, "drawable", activity.getPackageName()));
+    private void imgLoad(Activity activity, ImageView img, String drawableName) {
+        img.setImageResource(activity.getResources().getIdentifier(drawableName, "drawable", activity.getPackageName()));
     }
 
     /**
      * Picks "icon_ok_true", "icon_ok_false", or "icon_ok_null" when the value is null.
      */
-    private void imgLoad(Activity activity, ImageView img, Boolean s) {
-        int rsc;
-        if (s != null)
-            rsc = activity.getResources().getIdentifier("icon_ok_" + s, "drawable", activity.getPackageName());
+    private void imgLoad(Activity activity, ImageView img, Boolean approved) {
+        int resId;
+        if (approved != null)
+            resId = activity.getResources().getIdentifier("icon_ok_" + approved, "drawable", activity.getPackageName());
         else
-            rsc = activity.getResources().getIdentifier("icon_ok_null", "drawable", activity.getPackageName());
+            resId = activity.getResources().getIdentifier("icon_ok_null", "drawable", activity.getPackageName());
 
-        img.setImageResource(rsc);
+        img.setImageResource(resId);
     }
 
     @SuppressLint("WrongConstant")
@@ -136,8 +136,8 @@ public class EcodeListView extends ItemViewHolder<EcodeModel> {
             } else {
                 lay_result.setBackgroundResource(R.color.colorMekruh);
             }
-        }catch (Exception w){
-            w.printStackTrace();
+        }catch (Exception e){
+            e.printStackTrace();
         }
 
         txt_result.setText(GetString.read(activity, model.getResult()));
@@ -154,10 +154,10 @@ public class EcodeListView extends ItemViewHolder<EcodeModel> {
         // EU, Australia and USA approval icons
         imgLoad(activity, img_eu, model.getUse_eu());
         imgLoad(activity, img_aus, model.getUse_aus());
+        imgLoad(activity, img_usa, model.getUse_usa());
         // After these, the drawable names are built from model fields, e.g. level 3 gives
         // "pic_toxic_level_3". Origin is lower-cased with Locale.ENGLISH so a Turkish device
         // locale cannot produce a dotless "ı". A null origin throws.
-        imgLoad(activity, img_usa, model.getUse_usa());
 
         // Level Toxic
         imgLoad(activity, img_toxic, "pic_toxic_level_" + model.getLevel_toxic());

@@ -63,7 +63,6 @@ public final class FragmentReadMore_ extends FragmentReadMore
   public <T extends View> T internalFindViewById(int id) {
     // Returns null before onCreateView and after onDestroyView, because contentView_ is unset at
     // those times.
-    View contentView_ = this.contentView_;
     return contentView_ == null ? null : contentView_.findViewById(id);
   }
 

@@ -61,7 +61,6 @@ public final class FragmentSetting_ extends FragmentSetting
   @Override
   public <T extends View> T internalFindViewById(int id) {
     // Returns null outside the span from onCreateView to onDestroyView.
-    View contentView_ = this.contentView_;
     return contentView_ == null ? null : contentView_.findViewById(id);
   }
 
