@@ -9,26 +9,25 @@ object GetString {
     fun read(context: Context, value: String): String {
         var result = ""
         val languageIdList = Language.language_id
-        val langID = arrayOf("en", "ar", "tr", "es", "fr", "ru", "de", "pt")
 
         Prefs.initPref(context)
         var langId = Prefs.langId
         if (langId < 0) langId = 0
-        var l: Locale
-        val lng: String
-        if (langID[langId] == "ar") {
-            l = Locale("en")
-            lng = "_ar"
+        val locale: Locale
+        val suffix: String
+        if (languageIdList[langId] == "ar") {
+            locale = Locale("en")
+            suffix = "_ar"
         } else {
-            l = Locale(languageIdList[langId])
-            lng = ""
+            locale = Locale(languageIdList[langId])
+            suffix = ""
         }
-        Locale.setDefault(l)
+        Locale.setDefault(locale)
         val config = context.resources.configuration
-        config.setLocale(l)
+        config.setLocale(locale)
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
         try {
-            val resource = context.resources.getIdentifier(value.trim() + lng.trim(), "string", UIApplication.packageName)
+            val resource = context.resources.getIdentifier(value.trim() + suffix.trim(), "string", UIApplication.packageName)
             result = context.getString(resource)
         } catch (e: Exception) {}
         return result

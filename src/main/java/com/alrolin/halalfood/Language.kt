@@ -26,13 +26,13 @@ object Language {
     fun getLanguageID(cnx: Context):String{
         Prefs.initPref(cnx)
         val langId = Prefs.langId
-        var langID: String
+        var languageCode: String
         try{
-            langID = if(langId < 0) language_id[0] else language_id[langId]
+            languageCode = if(langId < 0) language_id[0] else language_id[langId]
         }catch (e: Exception){
-            langID = language_id[0]
+            languageCode = language_id[0]
         }
-        return langID
+        return languageCode
     }
 
     @JvmStatic
@@ -54,15 +54,15 @@ object Language {
         Prefs.initPref(activity)
         var langId = Prefs.langId
         if(langId < 0) langId = 0
-        var l: Locale
+        val locale: Locale
         if (language_id[langId] == "ar") {
-            l = Locale("en")
+            locale = Locale("en")
         } else {
-            l = Locale(language_id[langId])
+            locale = Locale(language_id[langId])
         }
-        Locale.setDefault(l)
+        Locale.setDefault(locale)
         val config = activity.resources.configuration
-        config.setLocale(l)
+        config.setLocale(locale)
         activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
         EventBus.getDefault().post(HalalListRefreshEvent())
         EventBus.getDefault().post(ShowFragmentEvent(3, GetString.read(activity, "tab7")))

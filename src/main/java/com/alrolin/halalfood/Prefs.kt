@@ -13,7 +13,7 @@ object Prefs {
 
     @JvmStatic
     fun initPref(context: Context) {
-        prefs = context.getSharedPreferences(PREFS_FILENAME, 0)
+        prefs = context.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
     }
 
     @JvmStatic

@@ -43,11 +43,9 @@ class AlertCommon(
             }
 
             R.id.yesBtn->{
-                if ("2131231361".isNotEmpty()){
-                    isYesButton = true
-                    alertEvent()
-                    dismiss()
-                }
+                isYesButton = true
+                alertEvent()
+                dismiss()
             }
         }
         // Runs for every click. A view other than the two buttons closes the dialog without
@@ -62,16 +60,16 @@ class AlertCommon(
         setContentView(layoutId)
 
         //get view id
-        val txtMessage = findViewById<View>(R.id.txtMessage) as TextView
-        val txtYesBtn  = findViewById<View>(R.id.txtYesBtn) as TextView
-        val txtNoBtn   = findViewById<View>(R.id.txtNoBtn) as TextView
-        val txtTitle   = findViewById<View>(R.id.txtTitle) as TextView
-        val yesBtn     = findViewById<View>(R.id.yesBtn) as RelativeLayout
-        val noBtn      = findViewById<View>(R.id.noBtn) as RelativeLayout
+        val txtMessage = findViewById<TextView>(R.id.txtMessage)
+        val txtYesBtn  = findViewById<TextView>(R.id.txtYesBtn)
+        val txtNoBtn   = findViewById<TextView>(R.id.txtNoBtn)
+        val txtTitle   = findViewById<TextView>(R.id.txtTitle)
+        val yesBtn     = findViewById<RelativeLayout>(R.id.yesBtn)
+        val noBtn      = findViewById<RelativeLayout>(R.id.noBtn)
 
         window!!.decorView.setBackgroundResource(android.R.color.transparent)
 
-        val animationView  = findViewById<View>(R.id.animation_view) as LottieAnimationView
+        val animationView  = findViewById<LottieAnimationView>(R.id.animation_view)
         // gif_buy is the default animation. A gifId of 0 keeps it.
         animationView.setAnimation(R.raw.gif_buy)
 

@@ -22,12 +22,10 @@ class AlertExit (
     private val activity: Activity,
     private val id: Int,
     private val title: String = "",
-    message: String,
+    private val message: String,
     private val yesBtn: String,
     private val noBtn: String
 ) : Dialog(activity),View.OnClickListener {
-
-    private val mesage: String = message
 
     private var isYesButton = false
 
@@ -60,12 +58,12 @@ class AlertExit (
         setContentView(R.layout.alert_exit_gif)
 
         //get view id
-        val txtMessage = findViewById<View>(R.id.txtMessage) as TextView
-        val txtYesBtn  = findViewById<View>(R.id.txtYesBtn) as TextView
-        val txtNoBtn   = findViewById<View>(R.id.txtNoBtn) as TextView
-        val txtTitle   = findViewById<View>(R.id.txtTitle) as TextView
-        val yesBtn     = findViewById<View>(R.id.yesBtn) as RelativeLayout
-        val noBtn      = findViewById<View>(R.id.noBtn) as RelativeLayout
+        val txtMessage = findViewById<TextView>(R.id.txtMessage)
+        val txtYesBtn  = findViewById<TextView>(R.id.txtYesBtn)
+        val txtNoBtn   = findViewById<TextView>(R.id.txtNoBtn)
+        val txtTitle   = findViewById<TextView>(R.id.txtTitle)
+        val yesBtn     = findViewById<RelativeLayout>(R.id.yesBtn)
+        val noBtn      = findViewById<RelativeLayout>(R.id.noBtn)
 
 
         window!!.decorView.setBackgroundResource(android.R.color.transparent)
@@ -82,7 +80,7 @@ class AlertExit (
         txtTitle.typeface   = font
 
         //set text
-        txtMessage.text = mesage
+        txtMessage.text = message
         txtYesBtn.text  = this.yesBtn
         txtNoBtn.text   = this.noBtn
         txtTitle.text   = title

@@ -56,12 +56,12 @@ class AlertGlobal(
         setContentView(R.layout.alert_global)
 
         //get view id
-        val txtMessage = findViewById<View>(R.id.txtMessage) as TextView
-        val txtYesBtn  = findViewById<View>(R.id.txtYesBtn) as TextView
-        val txtNoBtn   = findViewById<View>(R.id.txtNoBtn) as TextView
-        val txtTitle   = findViewById<View>(R.id.txtTitle) as TextView
-        val yesBtn     = findViewById<View>(R.id.yesBtn) as RelativeLayout
-        val noBtn      = findViewById<View>(R.id.noBtn) as RelativeLayout
+        val txtMessage = findViewById<TextView>(R.id.txtMessage)
+        val txtYesBtn  = findViewById<TextView>(R.id.txtYesBtn)
+        val txtNoBtn   = findViewById<TextView>(R.id.txtNoBtn)
+        val txtTitle   = findViewById<TextView>(R.id.txtTitle)
+        val yesBtn     = findViewById<RelativeLayout>(R.id.yesBtn)
+        val noBtn      = findViewById<RelativeLayout>(R.id.noBtn)
 
 
         window!!.decorView.setBackgroundResource(android.R.color.transparent)

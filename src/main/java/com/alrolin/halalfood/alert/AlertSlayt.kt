@@ -23,7 +23,7 @@ import com.alrolin.halalfood.UIApplication
 class AlertSlayt(
     private val activity: Activity, private val id: Int,
     private val title: String = "",
-    private val mesage: String
+    private val message: String
 ) : Dialog(activity),View.OnClickListener {
 
     lateinit var animation_view: ImageView
@@ -86,16 +86,16 @@ class AlertSlayt(
         setContentView(R.layout.alert_slayt)
 
         //get view id
-        txtMessage        = findViewById<View>(R.id.txtMessage) as TextView
-        val txtYesBtn     = findViewById<View>(R.id.txtYesBtn) as TextView
-        val txtNoBtn      = findViewById<View>(R.id.txtNoBtn) as TextView
-        val txtTitle      = findViewById<View>(R.id.txtTitle) as TextView
+        txtMessage        = findViewById<TextView>(R.id.txtMessage)
+        val txtYesBtn     = findViewById<TextView>(R.id.txtYesBtn)
+        val txtNoBtn      = findViewById<TextView>(R.id.txtNoBtn)
+        val txtTitle      = findViewById<TextView>(R.id.txtTitle)
 
-        val btnBefore     = findViewById<View>(R.id.btnBefore) as RelativeLayout
-        val btnEnd        = findViewById<View>(R.id.btnEnd) as RelativeLayout
-        val btnNext       = findViewById<View>(R.id.btnNext) as RelativeLayout
+        val btnBefore     = findViewById<RelativeLayout>(R.id.btnBefore)
+        val btnEnd        = findViewById<RelativeLayout>(R.id.btnEnd)
+        val btnNext       = findViewById<RelativeLayout>(R.id.btnNext)
 
-        animation_view = findViewById<View>(R.id.animation_view) as ImageView
+        animation_view = findViewById<ImageView>(R.id.animation_view)
 
         window!!.decorView.setBackgroundResource(android.R.color.transparent)
 
@@ -108,7 +108,7 @@ class AlertSlayt(
         txtTitle.typeface   = font
 
         //set text
-        txtMessage.text = mesage
+        txtMessage.text = message
         txtTitle.text   = title
 
         if (txtTitle.length() < 1)
@@ -124,7 +124,7 @@ class AlertSlayt(
         // Called before the page-1 text and the skip label below are read.
         Language.setLocale(activity)
 
-        // Each creation starts at page 1. The page text replaces the mesage shown above, for
+        // Each creation starts at page 1. The page text replaces the message shown above, for
         // example "s_txt_1" with drawable "s1".
         count = 1
         txtMessage.text = GetString.read(activity, "s_txt_$count")
