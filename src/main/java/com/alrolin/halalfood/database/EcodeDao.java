@@ -39,7 +39,7 @@ public interface EcodeDao {
     /**
      * Insert Records
      */
-    void addEcodeList(List<EcodeModel> recipesList);
+    void addEcodeList(List<EcodeModel> ecodeList);
 
     /** Delete all records
      */

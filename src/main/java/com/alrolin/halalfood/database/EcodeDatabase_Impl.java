@@ -1,6 +1,5 @@
 package com.alrolin.halalfood.database;
 
-import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -81,7 +80,7 @@ public final class EcodeDatabase_Impl extends EcodeDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `dbEcode`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -90,7 +89,7 @@ public final class EcodeDatabase_Impl extends EcodeDatabase {
             public void onCreate(final SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
@@ -144,8 +143,8 @@ public final class EcodeDatabase_Impl extends EcodeDatabase {
                 _columnsDbEcode.put("valis_babies", new TableInfo.Column("valis_babies", "TEXT", false, 0, null, 1));
                 _columnsDbEcode.put("valid_vegetarian", new TableInfo.Column("valid_vegetarian", "TEXT", false, 0, null, 1));
                 _columnsDbEcode.put("valid_allergic", new TableInfo.Column("valid_allergic", "TEXT", false, 0, null, 1));
-                final HashSet _foreignKeysDbEcode = new HashSet<>(0);
-                final HashSet _indicesDbEcode = new HashSet<>(0);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysDbEcode = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesDbEcode = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoDbEcode = new TableInfo("dbEcode", _columnsDbEcode, _foreignKeysDbEcode, _indicesDbEcode);
                 final TableInfo _existingDbEcode = TableInfo.read(_db, "dbEcode");
                 // On a mismatch, return false with both layouts so the message shows the expected
@@ -158,8 +157,7 @@ public final class EcodeDatabase_Impl extends EcodeDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "81d47106551669efbfd66a035f5faee5", "568df3b844dc42ce58a2a85f4a1cbb7b");
-        final Context context = configuration.context;
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
